@@ -23,8 +23,7 @@ class CoinAdapter(list: MutableList<CoinBean>) :
         val tvTime = helper.getView<TextView>(R.id.tvTime)
         val tvDesc = helper.getView<TextView>(R.id.tvDesc)
         val ivCover = helper.getView<RoundCornerImageView>(R.id.ivCover)
-        val loader = GlideImageLoader.create(ivCover)
-        loader.loadImage(item.pic)
+        GlideImageLoader.create(ivCover).loadImage(item.pic)
         tvTitle.text = item.name
         tvTime.text = item.time
         tvDesc.text = item.content

@@ -26,10 +26,8 @@ class JKAdapter(list: MutableList<RecordData>) :
         val tvTime = helper.getView<TextView>(R.id.tvTime)
         val tvEnd = helper.getView<TextView>(R.id.tvEnd)
 
-        val remark = item.remark
-
         // An empty remark marks the loan unsettled. Any non-empty remark counts as settled.
-        if (remark.isEmpty()) {
+        if (item.remark.isEmpty()) {
             tvEnd.text = "未结清"
             tvEnd.setBackgroundResource(R.drawable.bg_shape1)
         } else {

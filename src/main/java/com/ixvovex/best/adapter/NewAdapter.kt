@@ -36,15 +36,13 @@ class NewAdapter(list: MutableList<NewData>) :
             cl2.visibility = View.VISIBLE
 
             // tvDesc and tvTime are not set here because cl1 is hidden.
-            val loader = GlideImageLoader.create(ivCover2)
-            loader.loadImage(item.cover)
+            GlideImageLoader.create(ivCover2).loadImage(item.cover)
             tvTitle2.text = item.title
         } else {
             cl1.visibility = View.VISIBLE
             cl2.visibility = View.GONE
 
-            val loader = GlideImageLoader.create(ivCover)
-            loader.loadImage(item.cover)
+            GlideImageLoader.create(ivCover).loadImage(item.cover)
             tvTitle.text = item.title
             tvDesc.text = item.desc
             tvTime.text = item.time

@@ -34,8 +34,7 @@ class NewAdapter2(list: MutableList<NewBean>) :
         cl1.visibility = View.VISIBLE
         cl2.visibility = View.GONE
 
-        val loader = GlideImageLoader.create(ivCover)
-        loader.loadImage(item.img)
+        GlideImageLoader.create(ivCover).loadImage(item.img)
         tvTitle.text = item.title
         tvDesc.text = "来源：${item.author}"
         tvTime.text = item.time

@@ -23,9 +23,8 @@ class ZiXunAdapter(list: MutableList<NewData>) :
         val tvTitle = helper.getView<TextView>(R.id.tvTitle)
         val tvTime = helper.getView<TextView>(R.id.tvTime)
 
-        val loader = GlideImageLoader.create(ivCover)
         // Uses the colour-placeholder variant of the loader, unlike the other adapters.
-        loader.loadImageForColorPlaceholder(item.cover)
+        GlideImageLoader.create(ivCover).loadImageForColorPlaceholder(item.cover)
 
         tvTitle.text = item.title
         tvTime.text = item.time
